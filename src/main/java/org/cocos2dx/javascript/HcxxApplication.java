@@ -60,7 +60,7 @@ public class HcxxApplication extends Application {
     public static void userAgreeProtocol(){
         // Tells the SDK first, then saves consent so later launches start the SDK in onCreate.
         VivoUnionSDK.onPrivacyAgreed(act);
-        SharedInfoService.getInstance(act).setIsAgreeProtocl(true);
+        SharedInfoService.getInstance(act).setIsAgreeProtocol(true);
     }
 
 
