@@ -1,5 +1,6 @@
 package org.cocos2dx.javascript.protocol;
 
+import static android.content.DialogInterface.*;
 import static org.cocos2dx.javascript.HcxxApplication.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,7 +36,7 @@ public class ProtocolActivityTest {
         act.onCreate();
         assertFalse(isStartSDK);
         ProtocolActivity activity = launch();
-        click(-1);
+        click(BUTTON_POSITIVE);
         assertTrue(userIsAgreeProtocol());
         assertGameStarted(activity);
         assertTrue(activity.isFinishing());
@@ -44,7 +45,7 @@ public class ProtocolActivityTest {
     @Test
     public void firstLaunchDecline() {
         ProtocolActivity activity = launch();
-        click(-2);
+        click(BUTTON_NEGATIVE);
         assertFalse(userIsAgreeProtocol());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertTrue(activity.isFinishing());
